@@ -1,0 +1,149 @@
+package com.quasanor.bosetvremote.remotecontrol;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.ConsumerIrManager;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Sends one IR frame per click, parsed from a comma-separated string of decimal durations held in
+ * mMainFrame.
+ */
+public class ClickListener implements View.OnClickListener{
+    Boolean mBoolean;
+    View mView;
+    private String mMainFrame;
+    private int mRes;
+    private int mResource;
+    private int []mPattern;
+    private int mFrequancy;
+    private ConsumerIrManager mIrManager;
+    private final IRCommand cmd;
+    private Context mContext;
+    private Activity mActivity;
+
+    public ClickListener(IRCommand cmd){
+        this.cmd = cmd;
+    }
+
+    public ClickListener(View view, Boolean bosemute, Context mainHaierActivity, int rawButton, int resource, ConsumerIrManager mIrManager, IRCommand cmd, Activity mainHaierActivity1) {
+
+        this.mContext = mainHaierActivity;
+        this.cmd = cmd;
+        this.mIrManager = mIrManager;
+        this.mResource = resource;
+        this.mRes = rawButton;
+        this.mActivity = mainHaierActivity1;
+        this.mBoolean = bosemute;
+        this.mView = view;
+
+    }
+
+    public ClickListener(View view, Boolean bosemute, Context tempActivity, int resource, ConsumerIrManager mIrManager, IRCommand cmd, Activity activity) {
+        this.mContext = tempActivity;
+        this.cmd = cmd;
+        this.mIrManager = mIrManager;
+        this.mResource = resource;
+        this.mActivity = activity;
+        this.mBoolean = bosemute;
+        this.mView = view;
+    }
+
+    public ClickListener(View view, Context tempActivity, int resource, int mFrequancy, String mMainFrame, ConsumerIrManager mIrManager, Activity tempActivity1, Boolean aBoolean) {
+
+
+        this.mFrequancy = mFrequancy;
+        this.mMainFrame = mMainFrame;
+        this.mIrManager = mIrManager;
+        this.mResource = resource;
+        this.mContext = tempActivity;
+        this.mActivity = tempActivity1;
+        this.mBoolean = aBoolean;
+        this.cmd = null;
+        this.mView = view;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // mBoolean is a boxed Boolean, so a null passed to a constructor makes this unboxing
+        // throw.
+        if (mBoolean) {
+            View last = mView.findViewById(R.id.checking);
+            last.setVisibility(View.VISIBLE);
+        }
+        Vibrator v1 = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
+
+
+        if (v1 != null && v1.hasVibrator()) {
+
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+                v1.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
+
+            } else {
+                //deprecated in API 26
+                v1.vibrate(20);
+            }
+        }
+        // Only the three-argument-frame constructor sets mMainFrame; with the other constructors
+        // it stays null and this line throws a NullPointerException.
+        mMainFrame = mMainFrame.replace(" ", "");
+
+        // Every comma-separated token must be a decimal int; an empty token, as from a trailing
+        // comma, makes parseInt throw before anything is sent.
+        List<String> items = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
+
+        // The pattern is rebuilt on every click from the cleaned string, so repeated clicks send
+        // the same durations.
+        mPattern = new int[items.size()];
+        for (int i = 0; i < items.size(); i++) {
+            int a = Integer.parseInt(items.get(i));
+            mPattern[i] = a;
+        }
+        try {
+            // Transmit failures and missing hardware all end in goToNext, which does nothing, so a
+            // failed send has no visible effect beyond the log lines.
+            if (mIrManager != null) {
+                if (mIrManager.hasIrEmitter()) {
+                    mIrManager.transmit(mFrequancy, mPattern);
+                } else {
+
+                    goToNext();
+                    Log.v("Remote", "frequency: " + mFrequancy);
+                    Log.v("Remote", "pattern: " + Arrays.toString(mPattern));
+                }
+            } else {
+
+                goToNext();
+                Log.v("Remote", "frequency: " + mFrequancy);
+                Log.v("Remote", "pattern: " + Arrays.toString(mPattern));
+            }
+        } catch (Exception e) {
+            goToNext();
+
+        }
+
+
+    }
+
+    private void goToNext() {
+    }
+
+    /**
+     * Returns the flag given at construction; it may be null.
+     */
+    public Boolean Clicked() {
+        return mBoolean;
+    }
+}

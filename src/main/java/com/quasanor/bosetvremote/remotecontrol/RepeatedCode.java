@@ -1,0 +1,121 @@
+package com.quasanor.bosetvremote.remotecontrol;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.quasanor.bosetvremote.data.PetDbHelper;
+
+import java.util.StringTokenizer;
+
+/**
+ * Shared button wiring for a remote screen: stores the current fragment's name in the "pets" table
+ * and opens the saved-remotes screen.
+ */
+public class RepeatedCode {
+    ClickListener clickListener;
+    Cursor cursor;
+    SQLiteDatabase db;
+    String first;
+    private PetDbHelper mDbHelper;
+    LinearLayout mLinearLayout;
+    View mView;
+    int x = 0;
+    Activity mGetActivity;
+    String mActivity;
+    Fragment mFragment;
+
+    public RepeatedCode(View view, String activityName, Fragment fragment, Activity activity) {
+        this.mGetActivity = activity;
+        this.mView = view;
+        this.mActivity = activityName;
+        this.mFragment = fragment;
+    }
+
+    public void sameCode() {
+        if ("TempleteActivity".equals(this.mActivity)) {
+            // 8 is View.GONE, so the rating buttons and text take no space on this screen.
+            this.mView.findViewById(R.id.notworking).setVisibility(8);
+            this.mView.findViewById(R.id.working).setVisibility(8);
+            this.mView.findViewById(R.id.text1).setVisibility(8);
+        } else if ("LgActivity".equals(this.mActivity)) {
+        }
+        this.mView.findViewById(R.id.working).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RepeatedCode.this.dataBase();
+                // Any stored row whose name equals the fragment's simple class name is deleted
+                // first; the loop keeps going, so saveFragment below still adds one fresh row and
+                // TempleteActivity opens after MainActivity.
+                while (RepeatedCode.this.cursor.moveToNext()) {
+                    String string = RepeatedCode.this.cursor.getString(RepeatedCode.this.cursor.getColumnIndex("name"));
+                    // getSimpleName() is recomputed on every row, but its value does not change.
+                    RepeatedCode.this.first = RepeatedCode.this.mFragment.getClass().getSimpleName();
+                    if (string.equals(RepeatedCode.this.first)) {
+                        Toast.makeText(RepeatedCode.this.mGetActivity, "Already store: ", 1).show();
+                        RepeatedCode.this.deleteFragment();
+                    }
+                }
+                RepeatedCode.this.saveFragment();
+                Intent intent = new Intent(RepeatedCode.this.mGetActivity, TempleteActivity.class);
+                RepeatedCode.this.mGetActivity.startActivity(intent);
+            }
+        });
+        this.mView.findViewById(R.id.notworking).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((LgActivity) RepeatedCode.this.mGetActivity).setCurrentItem(1, true);
+            }
+        });
+    }
+
+    public void dataBase() {
+        this.mDbHelper = new PetDbHelper(this.mGetActivity);
+        this.db = this.mDbHelper.getReadableDatabase();
+        this.cursor = this.db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
+    }
+
+    public void deleteFragment() {
+        this.mDbHelper = new PetDbHelper(this.mGetActivity);
+        this.db = this.mDbHelper.getWritableDatabase();
+        // Keeps the text of toString() before the first "{". For a fragment that prints as
+        // Name{...}, that is its class name, which matches the loop's comparison. nextToken()
+        // throws if no token exists.
+        StringTokenizer stringTokenizer = new StringTokenizer(this.mFragment.toString(), "{");
+        this.first = stringTokenizer.nextToken();
+        this.cursor = this.db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
+        this.db.delete("pets", "name = ?", new String[]{this.first});
+        // Mode 0 is MODE_PRIVATE. apply() writes in the background without blocking the click.
+        SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", 0).edit();
+        edit.putString("", "0");
+        edit.apply();
+        Intent intent = new Intent(this.mGetActivity, MainActivity.class);
+        this.mGetActivity.startActivity(intent);
+    }
+
+    public void saveFragment() {
+        this.mDbHelper = new PetDbHelper(this.mGetActivity);
+        SQLiteDatabase writableDatabase = this.mDbHelper.getWritableDatabase();
+        this.cursor = writableDatabase.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
+        ContentValues contentValues = new ContentValues();
+        // Uses the same "{" split as deleteFragment, so the saved names and the deleted names
+        // match.
+        StringTokenizer stringTokenizer = new StringTokenizer(this.mFragment.toString(), "{");
+        this.first = stringTokenizer.nextToken();
+        Log.v("Haier1", "ID is: " + this.first);
+        contentValues.put("name", this.first);
+        writableDatabase.insert("pets", null, contentValues);
+        SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", 0).edit();
+        edit.putString("", "0");
+        edit.apply();
+    }
+}
