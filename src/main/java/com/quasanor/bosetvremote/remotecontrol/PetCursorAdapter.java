@@ -57,9 +57,7 @@ public class PetCursorAdapter extends CursorAdapter {
                 db.delete("pets", "_ID = ?",
                         new String[]{cursor.getString(cursor.getColumnIndex("_id"))});
 
-                // The cursor is not requeried, so the deleted row stays in the list until a new
-                // cursor is supplied.
-                notifyDataSetChanged();
+                changeCursor(db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null));
             }
         });
     }
