@@ -157,10 +157,6 @@ public class MainActivity extends AppCompatActivity {
                         "mailto", "support@mail.example", null));
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Support for Remote");
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-                // Launches a chooser and then may launch the email app directly as well, so two
-                // screens can open for one tap.
-                startActivity(Intent.createChooser(emailIntent, "Send email..."));
-
                 if (emailIntent.resolveActivity(getPackageManager()) != null)
                 {
                     startActivity(emailIntent);
@@ -170,6 +166,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
+        checkAndSendLastFragmentString();
     }
     /**
      * Reopens the saved-remote screen only when rows exist and an activity name is stored; with no
