@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -41,7 +42,7 @@ public class LgActivityTest {
         ShadowConsumerIrManager.lastPattern = null;
     }
 
-    static View page(androidx.fragment.app.FragmentActivity activity, Class<?> remote) {
+    static View page(FragmentActivity activity, Class<?> remote) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass() == remote) {
                 return fragment.getView();

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quasanor.bosetvremote.data.PetDbHelper;
 import com.quasanor.bosetvremote.stubs.ShadowConsumerIrManager;
 
 import org.junit.Before;
@@ -76,7 +77,7 @@ public class TempleteActivityTest {
 
     @Test
     public void withNoSavedRemoteItClearsTheTabAndOpensMain() {
-        new com.quasanor.bosetvremote.data.PetDbHelper(context).getWritableDatabase().delete("pets", null, null);
+        new PetDbHelper(context).getWritableDatabase().delete("pets", null, null);
         context.getSharedPreferences("Activity", 0).edit().putString("", "1").commit();
 
         TempleteActivity activity = Robolectric.setupActivity(TempleteActivity.class);
