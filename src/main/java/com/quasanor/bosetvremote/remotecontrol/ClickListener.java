@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Sends one IR frame per click, parsed from a comma-separated string of decimal durations held in
- * mMainFrame.
+ * mMainFrame, or taken from the given IRCommand.
  */
 public class ClickListener implements View.OnClickListener{
     Boolean mBoolean;
@@ -75,13 +75,12 @@ public class ClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        // mBoolean is a boxed Boolean, so a null passed to a constructor makes this unboxing
-        // throw.
-        if (mBoolean) {
+        // mBoolean is a boxed Boolean and stays null with the IRCommand-only constructor.
+        if (Boolean.TRUE.equals(mBoolean)) {
             View last = mView.findViewById(R.id.checking);
             last.setVisibility(View.VISIBLE);
         }
-        Vibrator v1 = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator v1 = (Vibrator) v.getContext().getSystemService(Context.VIBRATOR_SERVICE);
 
 
         if (v1 != null && v1.hasVibrator()) {
@@ -96,20 +95,27 @@ public class ClickListener implements View.OnClickListener{
                 v1.vibrate(20);
             }
         }
-        // Only the three-argument-frame constructor sets mMainFrame; with the other constructors
-        // it stays null and this line throws a NullPointerException.
-        mMainFrame = mMainFrame.replace(" ", "");
+        // Only the frame-string constructor sets mMainFrame; the others send the given IRCommand.
+        if (cmd != null) {
+            mFrequancy = cmd.getmFreq();
+            mPattern = cmd.getmPattern();
+        } else {
+            mMainFrame = mMainFrame.replace(" ", "");
 
-        // Every comma-separated token must be a decimal int; an empty token, as from a trailing
-        // comma, makes parseInt throw before anything is sent.
-        List<String> items = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
+            // Every comma-separated token must be a decimal int; an empty token, as from a
+            // trailing comma, makes parseInt throw before anything is sent.
+            List<String> items = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
 
-        // The pattern is rebuilt on every click from the cleaned string, so repeated clicks send
-        // the same durations.
-        mPattern = new int[items.size()];
-        for (int i = 0; i < items.size(); i++) {
-            int a = Integer.parseInt(items.get(i));
-            mPattern[i] = a;
+            // The pattern is rebuilt on every click from the cleaned string, so repeated clicks send
+            // the same durations.
+            mPattern = new int[items.size()];
+            for (int i = 0; i < items.size(); i++) {
+                int a = Integer.parseInt(items.get(i));
+                mPattern[i] = a;
+            }
+        }
+        if (mIrManager == null) {
+            mIrManager = (ConsumerIrManager) v.getContext().getSystemService(Context.CONSUMER_IR_SERVICE);
         }
         try {
             // Transmit failures and missing hardware all end in goToNext, which does nothing, so a

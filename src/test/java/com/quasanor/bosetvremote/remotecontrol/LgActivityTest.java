@@ -83,6 +83,18 @@ public class LgActivityTest {
     }
 
     @Test
+    public void aListenerGivenAnIRCommandSendsIt() {
+        LgActivity activity = Robolectric.setupActivity(LgActivity.class);
+        View power = page(activity, BoseTV1.class).findViewById(R.id.Power);
+
+        power.setOnClickListener(new ClickListener(new IRCommand(36000, new int[]{889, 889, 1778})));
+        power.performClick();
+
+        assertEquals(36000, ShadowConsumerIrManager.lastCarrier);
+        assertEquals("889,889,1778", sent());
+    }
+
+    @Test
     public void powerWithoutAnEmitterSaysSoAndHidesYesAndNo() {
         ShadowConsumerIrManager.hasEmitter = false;
         LgActivity activity = Robolectric.setupActivity(LgActivity.class);
