@@ -183,9 +183,6 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
         // launch onward.
         rate.setInstallDays(0).setEventsTimes(0).setLaunchTimes(2);
         rate.resetOnDismiss(true);
-        // showIfMeetsConditions runs before the listener and dialog texts below are set, so the
-        // first prompt shown may lack them.
-        rate.showIfMeetsConditions();
 
         rate.setFeedbackReceivedListener(new FeedbackReceivedListener() {
             @Override
@@ -212,5 +209,6 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
                 .setFeedbackDialogPositiveText("Submit")
                 .setFeedbackDialogNegativeText("No Thanks!")
                 .setFeedbackDialogDismissible(false);
+        rate.showIfMeetsConditions();
     }
 }

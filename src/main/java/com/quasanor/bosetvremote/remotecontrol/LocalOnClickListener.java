@@ -134,6 +134,8 @@ public class LocalOnClickListener implements View.OnClickListener {
             if (mIrManager != null) {
                 if (mIrManager.hasIrEmitter()) {
                     mIrManager.transmit(mFrequancy, mPattern);
+                    mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
+                    mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(mActivity, "IR Not Supported", Toast.LENGTH_SHORT).show();
                     mView.findViewById(R.id.working).setVisibility(View.GONE);
@@ -149,9 +151,6 @@ public class LocalOnClickListener implements View.OnClickListener {
         } catch (Exception e) {
             goToNext();
         }
-        // Runs on every path, so buttons hidden just above for missing IR are shown again at once.
-        mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
-        mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
 
     }
 

@@ -187,8 +187,8 @@ public class MainActivity extends AppCompatActivity {
         // The selection "_ID" is a bare column name, so every row with a nonzero id matches.
         Cursor check = db.query("pets", projection, "_ID", null, null, null, null);
         int cnt = check.getCount();
-        // The database closes before the cursor, which is never closed itself; only the count read
-        // before closing is used.
+        // Only the count is used, so the cursor and then the database close here.
+        check.close();
         db.close();
         if(cnt>0 && theClassNameRef!= null){
             intent = new Intent(this, TempleteActivity.class);

@@ -53,11 +53,12 @@ public class RepeatedCode {
             @Override
             public void onClick(View view) {
                 RepeatedCode.this.dataBase();
+                Cursor rows = RepeatedCode.this.cursor;
                 // Any stored row whose name equals the fragment's simple class name is deleted
-                // first; the loop keeps going, so saveFragment below still adds one fresh row and
-                // TempleteActivity opens after MainActivity.
-                while (RepeatedCode.this.cursor.moveToNext()) {
-                    String string = RepeatedCode.this.cursor.getString(RepeatedCode.this.cursor.getColumnIndex("name"));
+                // first; the loop keeps going over the rows read before, so saveFragment below
+                // still adds one fresh row and TempleteActivity opens after MainActivity.
+                while (rows.moveToNext()) {
+                    String string = rows.getString(rows.getColumnIndex("name"));
                     // getSimpleName() is recomputed on every row, but its value does not change.
                     RepeatedCode.this.first = RepeatedCode.this.mFragment.getClass().getSimpleName();
                     if (string.equals(RepeatedCode.this.first)) {
@@ -65,6 +66,7 @@ public class RepeatedCode {
                         RepeatedCode.this.deleteFragment();
                     }
                 }
+                rows.close();
                 RepeatedCode.this.saveFragment();
                 Intent intent = new Intent(RepeatedCode.this.mGetActivity, TempleteActivity.class);
                 RepeatedCode.this.mGetActivity.startActivity(intent);
@@ -94,6 +96,7 @@ public class RepeatedCode {
         this.first = stringTokenizer.nextToken();
         this.cursor = this.db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
         this.db.delete("pets", "name = ?", new String[]{this.first});
+        this.cursor.close();
         // Mode 0 is MODE_PRIVATE. apply() writes in the background without blocking the click.
         SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", 0).edit();
         edit.putString("", "0");
@@ -114,6 +117,7 @@ public class RepeatedCode {
         Log.v("Haier1", "ID is: " + this.first);
         contentValues.put("name", this.first);
         writableDatabase.insert("pets", null, contentValues);
+        this.cursor.close();
         SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", 0).edit();
         edit.putString("", "0");
         edit.apply();

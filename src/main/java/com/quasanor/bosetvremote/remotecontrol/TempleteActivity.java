@@ -229,9 +229,9 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
 
             } while (cursor.moveToPrevious());
 
-            // Closed only on the non-empty branch; on the empty branch the cursor stays open.
             cursor.close();
         } else {
+            cursor.close();
             ActivityNull();
             startActivity(new Intent(TempleteActivity.this, MainActivity.class));
         }
