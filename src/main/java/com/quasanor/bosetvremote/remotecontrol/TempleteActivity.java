@@ -229,12 +229,11 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
 
             } while (cursor.moveToPrevious());
 
-            cursor.close();
         } else {
-            cursor.close();
             ActivityNull();
             startActivity(new Intent(TempleteActivity.this, MainActivity.class));
         }
+        cursor.close();
     }
 
     /**
