@@ -110,8 +110,7 @@ public class ClickListener implements View.OnClickListener{
             // the same durations.
             mPattern = new int[items.size()];
             for (int i = 0; i < items.size(); i++) {
-                int a = Integer.parseInt(items.get(i));
-                mPattern[i] = a;
+                mPattern[i] = Integer.parseInt(items.get(i));
             }
         }
         if (mIrManager == null) {

@@ -44,8 +44,7 @@ public class IRCommand {
         mPattern = new int[items.size()];
 
         for(int i = 0; i < items.size(); i++){
-            int a = Integer.parseInt(items.get(i), 16);
-            mPattern[i] = a * pulse;
+            mPattern[i] = Integer.parseInt(items.get(i), 16) * pulse;
         }
 
         // The returned command shares the same pattern array as this one.

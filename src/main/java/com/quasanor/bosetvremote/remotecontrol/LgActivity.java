@@ -57,8 +57,8 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
         haveIR = prefs1.getBoolean("nmmber", false);
 
 
-        tabLayout = (TabLayout) findViewById(R.id.tablayout_id);
-        viewPager = (ViewPager) findViewById(R.id.viewpager_id);
+        tabLayout = findViewById(R.id.tablayout_id);
+        viewPager = findViewById(R.id.viewpager_id);
         adapter = new CustomFragmentAdapter(getSupportFragmentManager());
 
         adapter.AddFragment(new BoseTV1(), "BoseTV1");
@@ -73,9 +73,7 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int pos = tab.getPosition();
-
-                slide = pos;
+                slide = tab.getPosition();
             }
 
             @Override
@@ -85,8 +83,7 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                int pos = tab.getPosition();
-                slide = pos;
+                slide = tab.getPosition();
             }
         });
 

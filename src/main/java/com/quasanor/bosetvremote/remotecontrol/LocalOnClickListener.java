@@ -45,11 +45,11 @@ public class LocalOnClickListener implements View.OnClickListener {
 
     void Clicked() {
         Vibrator v = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
-        mIrManager = ((ConsumerIrManager) mActivity.getSystemService(Context.CONSUMER_IR_SERVICE));
+        mIrManager = (ConsumerIrManager) mActivity.getSystemService(Context.CONSUMER_IR_SERVICE);
         // Vibration is on unless the "checkbox" preference has been set to false.
         SharedPreferences settings = mActivity.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean vibration1 = settings.getBoolean("checkbox", true);
-        if (vibration1) {
+        boolean vibration = settings.getBoolean("checkbox", true);
+        if (vibration) {
             if (v != null && v.hasVibrator()) {
 
 
@@ -74,8 +74,7 @@ public class LocalOnClickListener implements View.OnClickListener {
         // crashes instead of reaching goToNext.
         mPattern = new int[items.size()];
         for (int i = 0; i < items.size(); i++) {
-            int a = Integer.parseInt(items.get(i));
-            mPattern[i] = a;
+            mPattern[i] = Integer.parseInt(items.get(i));
         }
         try {
             if (mIrManager != null) {
@@ -108,8 +107,8 @@ public class LocalOnClickListener implements View.OnClickListener {
     public void action() {
         Vibrator v = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
         SharedPreferences settings = mActivity.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-        Boolean vibration1 = settings.getBoolean("checkbox", true);
-        if (vibration1 && v != null) {
+        boolean vibration = settings.getBoolean("checkbox", true);
+        if (vibration && v != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
@@ -126,8 +125,7 @@ public class LocalOnClickListener implements View.OnClickListener {
 
         mPattern = new int[items.size()];
         for (int i = 0; i < items.size(); i++) {
-            int a = Integer.parseInt(items.get(i));
-            mPattern[i] = a;
+            mPattern[i] = Integer.parseInt(items.get(i));
         }
         try {
             mIrManager = (ConsumerIrManager) mActivity.getSystemService(Context.CONSUMER_IR_SERVICE);

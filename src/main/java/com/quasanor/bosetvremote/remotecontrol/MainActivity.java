@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
 
         listItem.add(new Word("My Saved Bose Remote", R.drawable.ic_save_black_24dp, TempleteActivity.class));
         WordAdapter itemsAdapter = new WordAdapter(this, listItem, R.layout.grade);
-        ListView listView1 = (ListView) findViewById(R.id.gridview);
+        ListView listView1 = findViewById(R.id.gridview);
         listView1.setAdapter(itemsAdapter);
         listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        final TextView textView = (TextView) findViewById(R.id.info);
+        final TextView textView = findViewById(R.id.info);
 
         textView.setOnClickListener(new View.OnClickListener() {
             @Override

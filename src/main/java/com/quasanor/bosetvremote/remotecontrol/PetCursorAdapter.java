@@ -30,7 +30,7 @@ public class PetCursorAdapter extends CursorAdapter {
 
     @Override
     public void bindView(View view, final Context context, final Cursor cursor) {
-        TextView nameTextView = (TextView) view.findViewById(R.id.name);
+        TextView nameTextView = view.findViewById(R.id.name);
 
         String petName = cursor.getString(cursor.getColumnIndex("name"));
         nameTextView.setText(petName);
@@ -40,7 +40,7 @@ public class PetCursorAdapter extends CursorAdapter {
         // cursor back to this row.
         final int position = cursor.getPosition();
 
-        ImageView deleteItem = (ImageView) view.findViewById(R.id.image);
+        ImageView deleteItem = view.findViewById(R.id.image);
 
         deleteItem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class PetCursorAdapter extends CursorAdapter {
                 // repositioned before reading the id.
                 cursor.moveToPosition(position);
                 String getPos = cursor.getString(cursor.getColumnIndex("_id"));
-                Log.w("getPos", String.valueOf(getPos));
+                Log.w("getPos", getPos);
                 db.delete("pets", "_ID = ?",
                         new String[]{cursor.getString(cursor.getColumnIndex("_id"))});
 

@@ -65,8 +65,8 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
 
         FragmentManager fm = getSupportFragmentManager();
 
-        tabLayout = (TabLayout) findViewById(R.id.tablayout_id);
-        viewPager = (ViewPager) findViewById(R.id.viewpager_id);
+        tabLayout = findViewById(R.id.tablayout_id);
+        viewPager = findViewById(R.id.viewpager_id);
         adapter = new CustomFragmentAdapter(fm);
 
         SharedPreferences IRCheck = getSharedPreferences("IrC", MODE_PRIVATE);
@@ -77,7 +77,7 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
         // Fires once after 15 seconds; the 50-second tick interval is longer than the whole run,
         // so onTick never does anything useful. The prompt is skipped if the activity is already
         // finishing.
-        CountDownTimer timer = new CountDownTimer(15000, 50000) {
+        new CountDownTimer(15000, 50000) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -138,10 +138,7 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
                 editor.putString("", "" + tab.getPosition());
                 editor.apply();
 
-                Object tabClass;
-                tabClass = tab.getClass();
-
-                Log.v("tessssst", ">>>>>>" + tabClass);
+                Log.v("tessssst", ">>>>>>" + tab.getClass());
 
             }
 
@@ -176,8 +173,7 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
         Log.v("MainActivity", "This is the Activity " + restoredText);
 
         if (restoredText != null) {
-            int Position = Integer.parseInt(restoredText);
-            return Position;
+            return Integer.parseInt(restoredText);
         } else
             return 0;
 

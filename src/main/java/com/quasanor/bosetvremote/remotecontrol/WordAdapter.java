@@ -75,7 +75,7 @@ public class WordAdapter extends ArrayAdapter<Word> implements Filterable {
             defaultTextView.setText(currentWord.getmText());
         }
 
-        ImageView iconView = (ImageView) listItemView.findViewById(R.id.image);
+        ImageView iconView = listItemView.findViewById(R.id.image);
         if (iconView != null) {
             if (currentWord.hasImage()) {
                 iconView.setImageResource(currentWord.getImageResourceId());
@@ -88,7 +88,7 @@ public class WordAdapter extends ArrayAdapter<Word> implements Filterable {
         }
 
         // Find the ImageView in the layout with the ID image1
-        ImageView placeImageView = (ImageView) listItemView.findViewById(R.id.image1);
+        ImageView placeImageView = listItemView.findViewById(R.id.image1);
 
         // image1 always gets the resource id, even the -1 sentinel, unlike the image view above,
         // which hides itself when there is no image.
@@ -97,7 +97,7 @@ public class WordAdapter extends ArrayAdapter<Word> implements Filterable {
         }
 
         //set the place name
-        TextView placeNameTextView = (TextView) listItemView.findViewById(R.id.txt_pdt_name);
+        TextView placeNameTextView = listItemView.findViewById(R.id.txt_pdt_name);
 
         if (placeNameTextView != null) {
             placeNameTextView.setText(currentWord.getmText());
