@@ -2,6 +2,7 @@ package com.quasanor.bosetvremote.remotecontrol;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -43,10 +44,10 @@ public class RepeatedCode {
 
     public void sameCode() {
         if ("TempleteActivity".equals(this.mActivity)) {
-            // 8 is View.GONE, so the rating buttons and text take no space on this screen.
-            this.mView.findViewById(R.id.notworking).setVisibility(8);
-            this.mView.findViewById(R.id.working).setVisibility(8);
-            this.mView.findViewById(R.id.text1).setVisibility(8);
+            // The rating buttons and text take no space on this screen.
+            this.mView.findViewById(R.id.notworking).setVisibility(View.GONE);
+            this.mView.findViewById(R.id.working).setVisibility(View.GONE);
+            this.mView.findViewById(R.id.text1).setVisibility(View.GONE);
         } else if ("LgActivity".equals(this.mActivity)) {
         }
         this.mView.findViewById(R.id.working).setOnClickListener(new View.OnClickListener() {
@@ -62,7 +63,7 @@ public class RepeatedCode {
                     // getSimpleName() is recomputed on every row, but its value does not change.
                     RepeatedCode.this.first = RepeatedCode.this.mFragment.getClass().getSimpleName();
                     if (string.equals(RepeatedCode.this.first)) {
-                        Toast.makeText(RepeatedCode.this.mGetActivity, "Already store: ", 1).show();
+                        Toast.makeText(RepeatedCode.this.mGetActivity, "Already store: ", Toast.LENGTH_LONG).show();
                         RepeatedCode.this.deleteFragment();
                     }
                 }
@@ -97,8 +98,8 @@ public class RepeatedCode {
         this.cursor = this.db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
         this.db.delete("pets", "name = ?", new String[]{this.first});
         this.cursor.close();
-        // Mode 0 is MODE_PRIVATE. apply() writes in the background without blocking the click.
-        SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", 0).edit();
+        // apply() writes in the background without blocking the click.
+        SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
         edit.putString("", "0");
         edit.apply();
         Intent intent = new Intent(this.mGetActivity, MainActivity.class);
@@ -118,7 +119,7 @@ public class RepeatedCode {
         contentValues.put("name", this.first);
         writableDatabase.insert("pets", null, contentValues);
         this.cursor.close();
-        SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", 0).edit();
+        SharedPreferences.Editor edit = this.mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
         edit.putString("", "0");
         edit.apply();
     }
