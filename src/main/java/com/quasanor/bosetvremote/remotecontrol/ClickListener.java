@@ -18,13 +18,13 @@ import java.util.List;
  * mMainFrame, or taken from the given IRCommand.
  */
 public class ClickListener implements View.OnClickListener{
-    Boolean mBoolean;
+    Boolean mShowChecking;
     View mView;
     private String mMainFrame;
     private int mRes;
     private int mResource;
     private int []mPattern;
-    private int mFrequancy;
+    private int mFrequency;
     private ConsumerIrManager mIrManager;
     private final IRCommand cmd;
     private Context mContext;
@@ -34,39 +34,39 @@ public class ClickListener implements View.OnClickListener{
         this.cmd = cmd;
     }
 
-    public ClickListener(View view, Boolean bosemute, Context mainHaierActivity, int rawButton, int resource, ConsumerIrManager mIrManager, IRCommand cmd, Activity mainHaierActivity1) {
+    public ClickListener(View view, Boolean showChecking, Context context, int rawButton, int resource, ConsumerIrManager mIrManager, IRCommand cmd, Activity activity) {
 
-        this.mContext = mainHaierActivity;
+        this.mContext = context;
         this.cmd = cmd;
         this.mIrManager = mIrManager;
         this.mResource = resource;
         this.mRes = rawButton;
-        this.mActivity = mainHaierActivity1;
-        this.mBoolean = bosemute;
+        this.mActivity = activity;
+        this.mShowChecking = showChecking;
         this.mView = view;
 
     }
 
-    public ClickListener(View view, Boolean bosemute, Context tempActivity, int resource, ConsumerIrManager mIrManager, IRCommand cmd, Activity activity) {
-        this.mContext = tempActivity;
+    public ClickListener(View view, Boolean showChecking, Context context, int resource, ConsumerIrManager mIrManager, IRCommand cmd, Activity activity) {
+        this.mContext = context;
         this.cmd = cmd;
         this.mIrManager = mIrManager;
         this.mResource = resource;
         this.mActivity = activity;
-        this.mBoolean = bosemute;
+        this.mShowChecking = showChecking;
         this.mView = view;
     }
 
-    public ClickListener(View view, Context tempActivity, int resource, int mFrequancy, String mMainFrame, ConsumerIrManager mIrManager, Activity tempActivity1, Boolean aBoolean) {
+    public ClickListener(View view, Context context, int resource, int mFrequency, String mMainFrame, ConsumerIrManager mIrManager, Activity activity, Boolean showChecking) {
 
 
-        this.mFrequancy = mFrequancy;
+        this.mFrequency = mFrequency;
         this.mMainFrame = mMainFrame;
         this.mIrManager = mIrManager;
         this.mResource = resource;
-        this.mContext = tempActivity;
-        this.mActivity = tempActivity1;
-        this.mBoolean = aBoolean;
+        this.mContext = context;
+        this.mActivity = activity;
+        this.mShowChecking = showChecking;
         this.cmd = null;
         this.mView = view;
 
@@ -75,29 +75,29 @@ public class ClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        // mBoolean is a boxed Boolean and stays null with the IRCommand-only constructor.
-        if (Boolean.TRUE.equals(mBoolean)) {
-            View last = mView.findViewById(R.id.checking);
-            last.setVisibility(View.VISIBLE);
+        // mShowChecking is a boxed Boolean and stays null with the IRCommand-only constructor.
+        if (Boolean.TRUE.equals(mShowChecking)) {
+            View checking = mView.findViewById(R.id.checking);
+            checking.setVisibility(View.VISIBLE);
         }
-        Vibrator v1 = (Vibrator) v.getContext().getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) v.getContext().getSystemService(Context.VIBRATOR_SERVICE);
 
 
-        if (v1 != null && v1.hasVibrator()) {
+        if (vibrator != null && vibrator.hasVibrator()) {
 
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                v1.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
+                vibrator.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
 
             } else {
                 //deprecated in API 26
-                v1.vibrate(20);
+                vibrator.vibrate(20);
             }
         }
         // Only the frame-string constructor sets mMainFrame; the others send the given IRCommand.
         if (cmd != null) {
-            mFrequancy = cmd.getmFreq();
+            mFrequency = cmd.getmFreq();
             mPattern = cmd.getmPattern();
         } else {
             mMainFrame = mMainFrame.replace(" ", "");
@@ -121,17 +121,17 @@ public class ClickListener implements View.OnClickListener{
             // failed send has no visible effect beyond the log lines.
             if (mIrManager != null) {
                 if (mIrManager.hasIrEmitter()) {
-                    mIrManager.transmit(mFrequancy, mPattern);
+                    mIrManager.transmit(mFrequency, mPattern);
                 } else {
 
                     goToNext();
-                    Log.v("Remote", "frequency: " + mFrequancy);
+                    Log.v("Remote", "frequency: " + mFrequency);
                     Log.v("Remote", "pattern: " + Arrays.toString(mPattern));
                 }
             } else {
 
                 goToNext();
-                Log.v("Remote", "frequency: " + mFrequancy);
+                Log.v("Remote", "frequency: " + mFrequency);
                 Log.v("Remote", "pattern: " + Arrays.toString(mPattern));
             }
         } catch (Exception e) {
@@ -149,6 +149,6 @@ public class ClickListener implements View.OnClickListener{
      * Returns the flag given at construction; it may be null.
      */
     public Boolean Clicked() {
-        return mBoolean;
+        return mShowChecking;
     }
 }

@@ -22,7 +22,7 @@ public class LocalOnClickListener implements View.OnClickListener {
 
     private String mMainFrame;
     private int[] mPattern;
-    private int mFrequancy;
+    private int mFrequency;
     private Activity mActivity;
     private ConsumerIrManager mIrManager;
     private View mView;
@@ -30,9 +30,9 @@ public class LocalOnClickListener implements View.OnClickListener {
     /**
      * The pattern must be comma-separated decimal durations; spaces are removed before parsing.
      */
-    LocalOnClickListener(Activity mainActivity, int frequency, String pattern, View view) {
-        this.mActivity = mainActivity;
-        this.mFrequancy = frequency;
+    LocalOnClickListener(Activity activity, int frequency, String pattern, View view) {
+        this.mActivity = activity;
+        this.mFrequency = frequency;
         this.mMainFrame = pattern;
         this.mView = view;
     }
@@ -79,7 +79,7 @@ public class LocalOnClickListener implements View.OnClickListener {
         try {
             if (mIrManager != null) {
                 if (mIrManager.hasIrEmitter()) {
-                    mIrManager.transmit(mFrequancy, mPattern);
+                    mIrManager.transmit(mFrequency, mPattern);
                 } else {
                     Toast.makeText(mActivity, "IR Not Supported", Toast.LENGTH_SHORT).show();
                     // Without an emitter both answer buttons are hidden, since the user cannot
@@ -131,7 +131,7 @@ public class LocalOnClickListener implements View.OnClickListener {
             mIrManager = (ConsumerIrManager) mActivity.getSystemService(Context.CONSUMER_IR_SERVICE);
             if (mIrManager != null) {
                 if (mIrManager.hasIrEmitter()) {
-                    mIrManager.transmit(mFrequancy, mPattern);
+                    mIrManager.transmit(mFrequency, mPattern);
                     mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
                     mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
                 } else {
