@@ -51,10 +51,10 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
         // Load the first ad
         adViewMax.loadAd();
 
-        SharedPreferences prefs1 = getSharedPreferences("IrC", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("IrC", MODE_PRIVATE);
         // Reads the IR flag that MainActivity writes under the same preference file and key;
         // without a prior write it defaults to false.
-        haveIR = prefs1.getBoolean("nmmber", false);
+        haveIR = prefs.getBoolean("nmmber", false);
 
 
         tabLayout = findViewById(R.id.tablayout_id);

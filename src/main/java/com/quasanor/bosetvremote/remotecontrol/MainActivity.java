@@ -88,9 +88,9 @@ public class MainActivity extends AppCompatActivity {
 
         listItem.add(new Word("My Saved Bose Remote", R.drawable.ic_save_black_24dp, TempleteActivity.class));
         WordAdapter itemsAdapter = new WordAdapter(this, listItem, R.layout.grade);
-        ListView listView1 = findViewById(R.id.gridview);
-        listView1.setAdapter(itemsAdapter);
-        listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ListView listView = findViewById(R.id.gridview);
+        listView.setAdapter(itemsAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -213,9 +213,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public void CheckAds(){
 
-        Boolean nmmber = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
+        Boolean storedHaveIR = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
         mIrManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
-        if (nmmber) {
+        if (storedHaveIR) {
             SharedPreferences.Editor editor = getSharedPreferences("IrC", MODE_PRIVATE).edit();
             editor.putBoolean("nmmber", false);
             editor.apply();

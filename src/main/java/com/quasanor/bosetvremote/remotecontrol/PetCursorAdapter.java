@@ -52,8 +52,8 @@ public class PetCursorAdapter extends CursorAdapter {
                 // The cursor is shared by all rows and may have moved since binding, so it is
                 // repositioned before reading the id.
                 cursor.moveToPosition(position);
-                String getPos = cursor.getString(cursor.getColumnIndex("_id"));
-                Log.w("getPos", getPos);
+                String rowId = cursor.getString(cursor.getColumnIndex("_id"));
+                Log.w("getPos", rowId);
                 db.delete("pets", "_ID = ?",
                         new String[]{cursor.getString(cursor.getColumnIndex("_id"))});
 
