@@ -269,8 +269,7 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
 
     /**
      * Zero install days, zero events and two launches make the prompt eligible from the second
-     * launch onward. The listener and text setters run after showIfMeetsConditions, so a dialog
-     * shown by this call may not use them yet.
+     * launch onward.
      */
     public void AppRater() {
         TwoStageRate twoStageRate = TwoStageRate.with(this);
@@ -279,8 +278,6 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
                 .setLaunchTimes(2);
 
         twoStageRate.resetOnDismiss(true);
-
-        twoStageRate.showIfMeetsConditions();
 
         twoStageRate.setFeedbackReceivedListener(new FeedbackReceivedListener() {
             @Override
@@ -311,6 +308,7 @@ public class TempleteActivity extends AppCompatActivity implements MaxAdViewAdLi
                 .setFeedbackDialogPositiveText("Submit")
                 .setFeedbackDialogNegativeText("No Thanks!")
                 .setFeedbackDialogDismissible(false);
+        twoStageRate.showIfMeetsConditions();
     }
 
     @Override
