@@ -55,7 +55,7 @@ public class PetCursorAdapter extends CursorAdapter {
                 String rowId = cursor.getString(cursor.getColumnIndex("_id"));
                 Log.w("getPos", rowId);
                 db.delete("pets", "_ID = ?",
-                        new String[]{cursor.getString(cursor.getColumnIndex("_id"))});
+                        new String[]{rowId});
 
                 changeCursor(db.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null));
             }
